@@ -1,0 +1,7 @@
+/* Stand-in for the mobile game SDK (sign-in and billing), which is not rebuilt here. */
+package cn.uc.gamesdk;
+
+public interface UCCallbackListener<T> {
+
+    void callback(int statusCode, T data);
+}

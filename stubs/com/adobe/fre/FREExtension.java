@@ -1,0 +1,11 @@
+/* Stand-in for the AIR runtime's Java API, which only the runtime on a device supplies. */
+package com.adobe.fre;
+
+public interface FREExtension {
+
+    FREContext createContext(String contextType);
+
+    void initialize();
+
+    void dispose();
+}
