@@ -1,12 +1,14 @@
 import android.app.Activity;
 
 import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
 import com.adobe.fre.FREObject;
 import com.prilavia.yuxian.ane.uc.UCANE;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,9 +29,10 @@ public class AirHost {
         extension.initialize();
         FREContext context = extension.createContext("UCPROXY");
         context.setActivity(Robolectric.buildActivity(Activity.class).setup().get());
+        Map<String, FREFunction> functions = context.getFunctions();
         for (String line : Files.readAllLines(Paths.get(System.getProperty("calls", "example/calls.txt")))) {
-            if (line.trim().isEmpty()) continue;
             String[] words = line.trim().split(" +");
+            if (words[0].isEmpty()) continue;
             FREObject[] args = new FREObject[words.length - 1];
             for (int i = 1; i < words.length; i++) {
                 String w = words[i];
@@ -39,7 +42,7 @@ public class AirHost {
             }
             List<String[]> events = context.getEvents();
             int seen = events.size();
-            FREObject fo = context.getFunctions().get(words[0]).call(context, args);
+            FREObject fo = functions.get(words[0]).call(context, args);
             System.out.println(words[0] + " result=" + (fo == null ? null : fo.getProperty("result").getAsInt()));
             for (String[] event : events.subList(seen, events.size())) {
                 System.out.println("  event level=" + event[1] + " code=" + event[0]);
