@@ -8,6 +8,7 @@ import com.prilavia.yuxian.ane.uc.func.MemberCenter;
 import com.prilavia.yuxian.ane.uc.func.Payment;
 import com.prilavia.yuxian.ane.uc.func.SetOrientation;
 import com.prilavia.yuxian.ane.uc.func.UCInit;
+import com.prilavia.yuxian.ane.uc.func.UserInfo;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,7 +35,7 @@ public class UCProxy extends ContextBase {
         //登录
         functions.put( FUNS.LOGIN.toString(), new Login());
         //获取用户信息
-        functions.put( FUNS.USERINFO.toString(), new MemberCenter());
+        functions.put( FUNS.USERINFO.toString(), new UserInfo());
         //注销
         functions.put( FUNS.LOGOUT.toString(), new Logout());
         //支付

@@ -98,17 +98,19 @@ public class UCANETest {
     }
 
     @Test
-    public void memberCenterNeedsLogin() {
+    public void memberCenterAndUserInfoNeedLogin() {
         call("UCINIT", 11, 22, 33, 1);
-        for (String name : new String[] {"MEMBERCENTER", "USERINFO"}) {
-            assertEquals(Integer.valueOf(0), call(name));
-            assertTrue(lastEvent("com.prilavia.yuxian.ane.uc.func.MemberCenter").startsWith("{code:-11,"));
-        }
+        assertEquals(Integer.valueOf(0), call("MEMBERCENTER"));
+        assertTrue(lastEvent("com.prilavia.yuxian.ane.uc.func.MemberCenter").startsWith("{code:-11,"));
+        assertEquals(Integer.valueOf(-11), call("USERINFO"));
         call("LOGIN");
-        for (String name : new String[] {"MEMBERCENTER", "USERINFO"}) {
-            call(name);
-            assertTrue(lastEvent("com.prilavia.yuxian.ane.uc.func.MemberCenter").startsWith("{code:0,"));
-        }
+        call("MEMBERCENTER");
+        assertTrue(lastEvent("com.prilavia.yuxian.ane.uc.func.MemberCenter").startsWith("{code:0,"));
+        int events = context.getEvents().size();
+        FREObject info = functions.get("USERINFO").call(context, new FREObject[0]);
+        assertEquals(0, info.getProperty("result").getAsInt());
+        assertEquals(sdk.getSid(), info.getProperty("sid").getAsString());
+        assertEquals(events, context.getEvents().size());
     }
 
     @Test
