@@ -18,22 +18,22 @@ import cn.uc.gamesdk.view.a_2;
 public class e extends LinearLayout{
 	
 	// 条目布局
-	private LinearLayout k;
-	private Context c;
+	private LinearLayout row;
+	private Context context;
 	// 条目图标
-	private ImageView d;
+	private ImageView icon;
 	// 条目文本
-	private TextView e;
+	private TextView label;
 	// 条目总数
-	private int f;
+	private int totalItems;
 	// 普通文字颜色
-	private int i;
+	private int normalTextColor;
 	// 选中文字颜色
-	private int j;
+	private int selectedTextColor;
 	// 普通图标
-	private Drawable g;
+	private Drawable normalIcon;
 	// 选中背景
-	private Drawable h;
+	private Drawable selectedBackground;
 	
 	/**
 	 * a and b are given as view ids to the icon and the label below, so callers can look those
@@ -55,12 +55,12 @@ public class e extends LinearLayout{
 		this(context, itemInfo, 0);
 	}
 	
-	public e(Context context, cn.uc.gamesdk.e.a.a.d itemInfo,String catrgory) {
+	public e(Context context, cn.uc.gamesdk.e.a.a.d itemInfo,String category) {
 		super( context);
-		c = context;
-		// a() runs while f still holds its default 0, so this overload never fixes the row width.
-		a(itemInfo);
-		f = 0;
+		this.context = context;
+		// buildItem() runs while totalItems is still 0, so this overload never fixes the row width.
+		buildItem(itemInfo);
+		totalItems = 0;
 	}
 	
 	/*
@@ -72,83 +72,83 @@ public class e extends LinearLayout{
 	 */
 	public e(Context context, cn.uc.gamesdk.e.a.a.d itemInfo, int totalItems) {
 		super( context);
-		c = context;
-		// f must be set before a(), because a() reads it to choose the fixed width.
-		f = totalItems;
-		a(itemInfo);
+		this.context = context;
+		// totalItems must be set before buildItem(), which reads it to choose the fixed width.
+		this.totalItems = totalItems;
+		buildItem(itemInfo);
 	}
 	
 	/*
 	 * 构建 条目
 	 */
-	private void a(cn.uc.gamesdk.e.a.a.d itemInfo) {
-		k = new LinearLayout(c);
+	private void buildItem(cn.uc.gamesdk.e.a.a.d itemInfo) {
+		row = new LinearLayout(context);
 		LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(
 				LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT);
-		k.setPadding(a_2.a(itemInfo.a()), a_2.a(3), a_2.a(itemInfo.b()),
+		row.setPadding(a_2.a(itemInfo.a()), a_2.a(3), a_2.a(itemInfo.b()),
 				a_2.a(1));
 		rowParams.gravity = Gravity.CENTER_HORIZONTAL;
 		rowParams.weight = 1;
 		// Any positive item count fixes the row at a_2.a(60) wide instead of filling the parent.
-		if (f > 0) {
+		if (totalItems > 0) {
 			rowParams.width = a_2.a(60);
 		}
-		k.setLayoutParams(rowParams);
-		k.setOrientation(LinearLayout.VERTICAL);
-		d = new ImageView(c);
+		row.setLayoutParams(rowParams);
+		row.setOrientation(LinearLayout.VERTICAL);
+		icon = new ImageView(context);
 		LinearLayout.LayoutParams imageLayoutParams = new LinearLayout.LayoutParams(
 				LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		imageLayoutParams.setMargins(0, a_2.a(1), 0, 0);
 		imageLayoutParams.width = a_2.a(30);
 		imageLayoutParams.height = a_2.a(30);
 		imageLayoutParams.gravity = Gravity.CENTER_HORIZONTAL;
-		d.setLayoutParams(imageLayoutParams);
-		d.setId(a);
-		g = a_2.a(itemInfo.c());
-		h = a_2.a(itemInfo.j());
-		d.setImageDrawable(g);
-		k.addView(d);
-		e = new TextView(c);
+		icon.setLayoutParams(imageLayoutParams);
+		icon.setId(a);
+		normalIcon = a_2.a(itemInfo.c());
+		selectedBackground = a_2.a(itemInfo.j());
+		icon.setImageDrawable(normalIcon);
+		row.addView(icon);
+		label = new TextView(context);
 		LinearLayout.LayoutParams textLayoutParams = new LinearLayout.LayoutParams(
 				LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		textLayoutParams.gravity = Gravity.CENTER;
-		i = itemInfo.f();
-		j = itemInfo.g();
-		e.setTextColor(i);
-		e.setSingleLine(true);
-		e.setText(itemInfo.d());
-		e.setLayoutParams( textLayoutParams);
-		e.setTextSize( itemInfo.e() );
-		e.setId(b);
-		k.addView(e);
-		addView(k);
+		normalTextColor = itemInfo.f();
+		selectedTextColor = itemInfo.g();
+		label.setTextColor(normalTextColor);
+		label.setSingleLine(true);
+		label.setText(itemInfo.d());
+		label.setLayoutParams( textLayoutParams);
+		label.setTextSize( itemInfo.e() );
+		label.setId(b);
+		row.addView(label);
+		addView(row);
 	}
 
 	/*
 	 * 文件选择-条目-图标
 	 */
 	public ImageView b() {
-		return d;
+		return icon;
 	}
 	/*
 	 * 文件选择-条目-文本
 	 */
 	public TextView c() {
-		return e;
+		return label;
 	}
 
 	/*
 	 * 文件选择-条目-切换选中状态
 	 */
 	public void a(boolean selected) {
-		// Selecting swaps only the text colour and background. The icon is reset to g only on
-		// deselect.
+		// Selecting swaps only the text colour and background. The icon is reset to normalIcon
+		// only on deselect.
 		if (selected) {
-			e.setTextColor(j);
-			setBackgroundDrawable(h);
+			label.setTextColor(selectedTextColor);
+			setBackgroundDrawable(selectedBackground);
 		} else {
-			e.setTextColor(i);
-			d.setImageDrawable(g);
+			label.setTextColor(normalTextColor);
+			icon.setImageDrawable(normalIcon);
 			setBackgroundDrawable(null);
 		}
 	}
@@ -157,8 +157,8 @@ public class e extends LinearLayout{
 	 * 文件选择-显示界面选择-》根据屏幕真实尺寸适配
 	 * 
 	 */
-	private int d() {
-		DisplayMetrics dm = c.getResources().getDisplayMetrics();
+	private int shorterScreenSide() {
+		DisplayMetrics dm = context.getResources().getDisplayMetrics();
 		// Shorter screen side in pixels, e.g. 1080 for a 1080x1920 screen in either orientation.
 		return dm.widthPixels < dm.heightPixels ? dm.widthPixels : dm.heightPixels;
 	}
@@ -170,11 +170,11 @@ public class e extends LinearLayout{
 		// A piece of 0 or less leaves the width unchanged and avoids division by zero, e.g. 1080 /
 		// 4 = 270 px. Layout params must already exist.
 		if (piece > 0)
-			getLayoutParams().width = d() / piece;
+			getLayoutParams().width = shorterScreenSide() / piece;
 	}
 
 	
 	public LinearLayout a() {
-		return k;
+		return row;
 	}
 }
