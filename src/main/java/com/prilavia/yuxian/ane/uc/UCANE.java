@@ -17,10 +17,10 @@ public class UCANE implements FREExtension {
     public UCANE() {}
     
     @Override
-    public FREContext createContext( String arg0) {
+    public FREContext createContext( String contextType) {
         // Only the context type "UCPROXY" yields a context. Any other type, including null,
         // returns null.
-        return ANEContext.UCPROXY.toString().equals( arg0) ? new UCProxy() : null;
+        return ANEContext.UCPROXY.toString().equals( contextType) ? new UCProxy() : null;
     }
 
     @Override

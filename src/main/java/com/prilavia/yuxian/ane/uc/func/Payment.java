@@ -66,16 +66,16 @@ public class Payment implements FREFunction {
         	pInfo.setAmount(amount);
 
         	UCGameSDK.defaultSDK().pay(_context.getActivity(), pInfo, new UCCallbackListener<OrderInfo>() {
-        		public void callback(int statudcode, OrderInfo orderinfo) {
+        		public void callback(int statuscode, OrderInfo orderinfo) {
         			/*************************************************************************
-        			 ** statudcode
+        			 ** statuscode
          				UCGameSDKStatusCode.SUCCESS 		= 0           支付成功 
         			    UCGameSDKStatusCode.PAY_USER_EXIT 	= -500        支付取消 
         			    UCGameSDKStatusCode.NO_INIT 		= -10         未调用init就调用pay接口 
         			 *************************************************************************/
         			String msg;
         			// Codes other than 0, -10 and -500 send no event.
-        			switch (statudcode) {
+        			switch (statuscode) {
         			case 0:
         				// A success without order info sends no event.
         				if (orderinfo == null) 
@@ -91,12 +91,12 @@ public class Payment implements FREFunction {
         				}
         				break;
         			case -10:
-        				msg="{code:"+statudcode+",msg:UCGameSDK调用支付接口失败，未初始化}";
+        				msg="{code:"+statuscode+",msg:UCGameSDK调用支付接口失败，未初始化}";
             			_context.dispatchStatusEventAsync(msg, Payment.TAG);
         				break;
 
         			case -500:
-        				msg="{code:"+statudcode+",msg:PAY_USER_EXIT}";
+        				msg="{code:"+statuscode+",msg:PAY_USER_EXIT}";
         				_context.dispatchStatusEventAsync(msg, Payment.TAG);
         				break;
         			}

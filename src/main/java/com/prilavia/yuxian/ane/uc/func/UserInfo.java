@@ -23,9 +23,9 @@ public class UserInfo implements FREFunction {
     }
 
 	@Override
-	public FREObject call(FREContext arg0, FREObject[] arg1) {
+	public FREObject call(FREContext context, FREObject[] args) {
 		
-		_context = arg0;
+		_context = context;
 		FREObject fo = null;
 		
 		try {
